@@ -58,11 +58,9 @@ public class SplashMidlet extends MIDlet {
     }
 
     public void startApp() throws MIDletStateChangeException {
-        {
-            // Canvas is only null after destroyApp has run, so resume is skipped then.
-            if (null != canvas) {
-                canvas.resume();
-            }
+        // Canvas is only null after destroyApp has run, so resume is skipped then.
+        if (canvas != null) {
+            canvas.resume();
         }
     }
 
