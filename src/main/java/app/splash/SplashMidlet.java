@@ -25,9 +25,8 @@ public class SplashMidlet extends MIDlet {
         display.setCurrent(form);
 
         Image screen = Image.createImage(form.getWidth(), form.getHeight());
-        Image logo = null;
         try {
-            logo = Image.createImage("/e");
+            Image logo = Image.createImage("/e");
             Graphics g = screen.getGraphics();
             g.setColor(0x000000);
             g.fillRect(0, 0, screen.getWidth(), screen.getHeight());
